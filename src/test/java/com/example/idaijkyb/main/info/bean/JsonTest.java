@@ -24,14 +24,18 @@ public class JsonTest {
         return list;
     }
 
+    private static void assertStrings(JSONObject entry, String... keys) {
+        for (String key : keys) {
+            assertTrue(key + " of " + entry, entry.get(key) instanceof String);
+        }
+    }
+
     @Test
     public void articlesHaveStringTextAndIntImage() {
         JSONArray list = list(Json.jsons, 8, "title", "subtitle", "time", "image");
         for (int i = 0; i < list.length(); i++) {
             JSONObject article = list.getJSONObject(i);
-            for (String key : new String[] {"title", "subtitle", "time"}) {
-                assertTrue(key + " of entry " + i, article.get(key) instanceof String);
-            }
+            assertStrings(article, "title", "subtitle", "time");
             assertTrue(article.get("image") instanceof Integer);
             assertEquals(1, article.getInt("image"));
         }
@@ -44,8 +48,7 @@ public class JsonTest {
         StringBuilder with96528 = new StringBuilder();
         for (int i = 0; i < list.length(); i++) {
             JSONObject bank = list.getJSONObject(i);
-            assertTrue(bank.get("name") instanceof String);
-            assertTrue(bank.get("tel") instanceof String);
+            assertStrings(bank, "name", "tel");
             tels.add(bank.getString("tel"));
             if ("96528".equals(bank.getString("tel"))) {
                 with96528.append('[').append(bank.getString("name")).append(']');
@@ -62,9 +65,7 @@ public class JsonTest {
                 "rate_type", "lending_time", "app_amount", "is_hot"};
         JSONArray list = list(Json.testJson, 35, keys);
         for (int i = 0; i < list.length(); i++) {
-            for (String key : keys) {
-                assertTrue(key + " of entry " + i, list.getJSONObject(i).get(key) instanceof String);
-            }
+            assertStrings(list.getJSONObject(i), keys);
         }
         assertEquals("63", list.getJSONObject(0).getString("id"));
         assertEquals("1", list.getJSONObject(34).getString("id"));
