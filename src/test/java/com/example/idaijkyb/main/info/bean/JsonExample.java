@@ -1,5 +1,8 @@
 package com.example.idaijkyb.main.info.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -11,25 +14,22 @@ import org.json.JSONObject;
 public class JsonExample {
 
     public static void main(String[] args) {
-        JSONArray articles = new JSONObject(Json.jsons).getJSONArray("list");
-        System.out.println("articles: " + articles.length());
-        for (int i = 0; i < articles.length(); i++) {
-            JSONObject article = articles.getJSONObject(i);
-            System.out.println("  " + article.getString("title"));
-        }
+        print("articles", Json.jsons, "title");
+        print("banks", Json.BankTelJson, "name", "tel");
+        print("loan products", Json.testJson, "name", "rate");
+    }
 
-        JSONArray banks = new JSONObject(Json.BankTelJson).getJSONArray("list");
-        System.out.println("banks: " + banks.length());
-        for (int i = 0; i < banks.length(); i++) {
-            JSONObject bank = banks.getJSONObject(i);
-            System.out.println("  " + bank.getString("name") + "\t" + bank.getString("tel"));
-        }
-
-        JSONArray products = new JSONObject(Json.testJson).getJSONArray("list");
-        System.out.println("loan products: " + products.length());
-        for (int i = 0; i < products.length(); i++) {
-            JSONObject product = products.getJSONObject(i);
-            System.out.println("  " + product.getString("name") + "\t" + product.getString("rate"));
+    /** Prints the size of the document's "list", then the given keys of each entry, tab-separated. */
+    private static void print(String label, String document, String... keys) {
+        JSONArray list = new JSONObject(document).getJSONArray("list");
+        System.out.println(label + ": " + list.length());
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject entry = list.getJSONObject(i);
+            List<String> values = new ArrayList<>();
+            for (String key : keys) {
+                values.add(entry.getString(key));
+            }
+            System.out.println("  " + String.join("\t", values));
         }
     }
 }
